@@ -20,7 +20,7 @@ public class CargadorFinanciacion {
 	 * must check for null.
 	 */
 	public static ProyectosF cargarFinanciacionProyectos(String nombreFichero) {
-		ProyectosF rutas = null;
+		ProyectosF proyectos = null;
 		try {
 			// The context is built from the package name, so it needs ObjectFactory to stay in
 			// umu.tds.cargador.
@@ -34,14 +34,14 @@ public class CargadorFinanciacion {
 			try (InputStream in = new FileInputStream(file)) {
 				XMLStreamReader reader = xif.createXMLStreamReader(in);
 				// The cast holds only when the root element is proyectos in the package namespace.
-				rutas = (ProyectosF) u.unmarshal(reader);
+				proyectos = (ProyectosF) u.unmarshal(reader);
 				reader.close();
 			}
 		} catch (JAXBException | XMLStreamException | IOException e) {
 			e.printStackTrace();
 		} 
 		
-		return rutas; 
+		return proyectos; 
 		
 	}
 
